@@ -61,7 +61,8 @@ public class SMSReaderExample {
         awaitEvents(2);
     }
 
-    private static void put(SmsProvider store, String address, String body, long date) {
+    /** Adds a message to the SMS store stand-in. */
+    static void put(SmsProvider store, String address, String body, long date) {
         ContentValues values = new ContentValues();
         values.put("address", address);
         values.put("body", body);

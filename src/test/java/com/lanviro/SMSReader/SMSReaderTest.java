@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentValues;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.android.providers.telephony.SmsProvider;
@@ -42,9 +40,9 @@ public class SMSReaderTest {
     @Before
     public void makeReaderInForm() {
         SmsProvider store = Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        insert(store, "+100", "hello", 1000);
-        insert(store, "+200", "hi there", 2000);
-        insert(store, "+100", "again", 3000);
+        SMSReaderExample.put(store, "+100", "hello", 1000);
+        SMSReaderExample.put(store, "+200", "hi there", 2000);
+        SMSReaderExample.put(store, "+100", "again", 3000);
         form = Robolectric.buildActivity(play_video.class).setup().get();
         reader = new SMSReader(form);
         form.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("SMSReader1").readResolve(), reader);
@@ -61,14 +59,6 @@ public class SMSReaderTest {
             });
             EventDispatcher.registerEventForDelegation(form, "SMSReader1", event);
         }
-    }
-
-    private static void insert(SmsProvider store, String address, String body, long date) {
-        ContentValues values = new ContentValues();
-        values.put("address", address);
-        values.put("body", body);
-        values.put("date", date);
-        store.insert(Uri.parse("content://sms/"), values);
     }
 
     private void grantReadSms() {

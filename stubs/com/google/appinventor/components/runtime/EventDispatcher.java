@@ -18,9 +18,9 @@ public class EventDispatcher {
     }
 
     public static synchronized void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-        Set<String> names = registry.getOrDefault(form, new HashMap<>()).get(eventName);
-        if (names != null) {
-            names.remove(componentName);
+        Map<String, Set<String>> events = registry.get(form);
+        if (events != null && events.containsKey(eventName)) {
+            events.get(eventName).remove(componentName);
         }
     }
 
