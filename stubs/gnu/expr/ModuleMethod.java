@@ -40,10 +40,9 @@ public class ModuleMethod extends Procedure {
             default: code = module.matchN(this, args, context);
         }
         if (code < 0) {
-            int position = code & 0xffff;
-            boolean badType = (code & ModuleBody.NO_MATCH_BAD_TYPE) == ModuleBody.NO_MATCH_BAD_TYPE
-                    && position >= 1 && position <= args.length;
-            throw new WrongType(null, toString(), badType ? position : -1, badType ? args[position - 1] : args.length + " arguments");
+            // Any other code than NO_MATCH is NO_MATCH_BAD_TYPE with the argument's position below it.
+            int position = code == ModuleBody.NO_MATCH ? -1 : code & 0xffff;
+            throw new WrongType(null, toString(), position, position > 0 ? args[position - 1] : args.length + " arguments");
         }
         switch (args.length) {
             case 0: return module.apply0(this);
