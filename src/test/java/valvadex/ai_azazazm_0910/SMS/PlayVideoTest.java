@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -200,5 +202,17 @@ public class PlayVideoTest {
     } catch (WrongType e) {
       assertEquals(1, e.number);
     }
+  }
+
+  @Test
+  public void theScreensProceduresAcceptWhatTheirMembersTake() throws Throwable {
+    assertEquals(Boolean.TRUE, form.dispatchEventMethod.applyN(new Object[]{form.Button1, "Button1", "Click", new Object[0]}));
+    assertNotNull(shadowOf(form).getNextStartedActivity());
+    bind("any$Label$Click", handler(null));
+    form.dispatchGenericEventMethod.applyN(new Object[]{form.Label1, "Click", Boolean.TRUE, new Object[]{"x"}});
+    assertEquals(Arrays.asList(form.Label1, Boolean.TRUE, "x"), calls.get(0));
+    form.processExceptionMethod.apply1(new YailRuntimeError("no list", "Bad list"));
+    assertEquals("Bad list", shadowOf(latestDialog()).getTitle().toString());
+    assertEquals(0, form.onCreateMethod.module.match1(form.onCreateMethod, new Bundle(), CallContext.getInstance()));
   }
 }
