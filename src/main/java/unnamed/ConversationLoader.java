@@ -23,13 +23,16 @@ public final class ConversationLoader extends AsyncTask {
         this.address = address;
     }
 
+    protected final Object doInBackground(Object[] params) {
+        return readRows(SMSReader.getContext(this.reader).getContentResolver().query(Uri.parse("content://sms/"), null, "address = ?", new String[]{this.address}, null));
+    }
+
     /**
      * Each row is {_id, address, body, date}, and onPostExecute relies on that order. A null or
      * empty cursor yields an empty list.
      */
-    protected final Object doInBackground(Object[] params) {
+    static ArrayList readRows(Cursor cursor) {
         ArrayList messages = new ArrayList();
-        Cursor cursor = SMSReader.getContext(this.reader).getContentResolver().query(Uri.parse("content://sms/"), null, "address = ?", new String[]{this.address}, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 int idColumn = cursor.getColumnIndex("_id");

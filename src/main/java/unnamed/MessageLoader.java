@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 
@@ -20,28 +19,9 @@ public final class MessageLoader extends AsyncTask {
         this.reader = reader;
     }
 
-    /**
-     * Each row is {_id, address, body, date}, and onPostExecute relies on that order. A null or
-     * empty cursor yields an empty list.
-     */
+    /** Rows as ConversationLoader.readRows gives them. */
     protected final Object doInBackground(Object[] params) {
-        ArrayList messages = new ArrayList();
-        Cursor cursor = SMSReader.getContext(this.reader).getContentResolver().query(Uri.parse("content://sms/"), null, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                int idColumn = cursor.getColumnIndex("_id");
-                int addressColumn = cursor.getColumnIndex("address");
-                int bodyColumn = cursor.getColumnIndex("body");
-                int dateColumn = cursor.getColumnIndex("date");
-                do {
-                    messages.add(new String[]{cursor.getString(idColumn), cursor.getString(addressColumn), cursor.getString(bodyColumn), cursor.getString(dateColumn)});
-                } while (cursor.moveToNext());
-            }
-
-            cursor.close();
-        }
-
-        return messages;
+        return ConversationLoader.readRows(SMSReader.getContext(this.reader).getContentResolver().query(Uri.parse("content://sms/"), null, null, null, null));
     }
 
     /**
