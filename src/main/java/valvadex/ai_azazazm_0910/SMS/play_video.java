@@ -182,14 +182,14 @@ public class play_video extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
-    SimpleSymbol formSymbol = this.playVideoSymbol;
+    SimpleSymbol formSymbol = playVideoSymbol;
     this.formEnvironment = Environment.make(misc.symbol$To$String(formSymbol));
     // Global variables get their own environment, named after the form plus a suffix, e.g.
     // play_video-global-vars.
     FString $string = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
     this.globalVarEnvironment = Environment.make($string == null ? null : $string.toString());
     // Cleared here. $define sets it to this once run() has returned.
-    this.play_video = null;
+    play_video = null;
     this.formNameSymbol = formSymbol;
     this.eventsToRegister = LList.Empty;
     this.componentsToCreate = LList.Empty;
@@ -199,71 +199,71 @@ public class play_video extends Form implements Runnable {
     // The REPL branch sets the screen properties now. The other branch defers the same nine
     // settings as a promise, with initScreenProps as its body, which $define forces later.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.alignHorizontalSymbol, this.threeValue, this.numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.appNameSymbol, "SMS", this.textTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.screenOrientationSymbol, "unspecified", this.textTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.showListsAsJsonSymbol, Boolean.TRUE, this.booleanTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.showStatusBarSymbol, Boolean.FALSE, this.booleanTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.sizingSymbol, "Responsive", this.textTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.themeSymbol, "Classic", this.textTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formSymbol, this.titleSymbol, "play_video", this.textTypeSymbol);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, this.titleVisibleSymbol, Boolean.FALSE, this.booleanTypeSymbol), $result);
+      runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, threeValue, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "SMS", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "unspecified", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, showStatusBarSymbol, Boolean.FALSE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "Classic", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "play_video", textTypeSymbol);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(this.screenPropsThunk));
+      addToFormDoAfterCreation(new Promise(screenPropsThunk));
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, this.horizontalArrangement1Type, this.horizontalArrangement1Symbol, this.horizontalArrangement1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol, horizontalArrangement1ReplThunk), $result);
     } else {
       // Queued entries are (container, type, name, init thunk). Using the form symbol as the
       // container makes the component a direct child of the screen.
-      addToComponents(formSymbol, this.horizontalArrangement1TypeName, this.horizontalArrangement1Symbol, this.horizontalArrangement1Thunk);
+      addToComponents(formSymbol, horizontalArrangement1TypeName, horizontalArrangement1Symbol, horizontalArrangement1Thunk);
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // HorizontalArrangement2 and Button1 are placed inside HorizontalArrangement1, so
       // HorizontalArrangement1 must be queued first.
-      Values.writeValues(runtime.addComponentWithinRepl(this.horizontalArrangement1Symbol, this.horizontalArrangement2Type, this.horizontalArrangement2Symbol, this.horizontalArrangement2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, horizontalArrangement2Type, horizontalArrangement2Symbol, horizontalArrangement2ReplThunk), $result);
     } else {
-      addToComponents(this.horizontalArrangement1Symbol, this.horizontalArrangement2TypeName, this.horizontalArrangement2Symbol, this.horizontalArrangement2Thunk);
+      addToComponents(horizontalArrangement1Symbol, horizontalArrangement2TypeName, horizontalArrangement2Symbol, horizontalArrangement2Thunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(this.horizontalArrangement1Symbol, this.button1Type, this.button1Symbol, this.button1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button1Type, button1Symbol, button1ReplThunk), $result);
     } else {
-      addToComponents(this.horizontalArrangement1Symbol, this.button1TypeName, this.button1Symbol, this.button1Thunk);
+      addToComponents(horizontalArrangement1Symbol, button1TypeName, button1Symbol, button1Thunk);
     }
     // The click handler is stored under Button1$Click, the same name lookupHandler builds from
     // Button1 and Click.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.button1ClickSymbol, this.button1ClickMethod);
+      runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.button1ClickMethod);
     } else {
-      addToFormEnvironment(this.button1ClickSymbol, this.button1ClickMethod);
+      addToFormEnvironment(button1ClickSymbol, this.button1ClickMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In the REPL the event is registered directly against the runtime's current form. Otherwise
       // $define registers it after the components are created.
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
     } else {
-      addToEvents(this.button1Symbol, this.clickSymbol);
+      addToEvents(button1Symbol, clickSymbol);
     }
     this.VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, this.verticalArrangement1Type, this.verticalArrangement1Symbol, this.verticalArrangement1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, verticalArrangement1Type, verticalArrangement1Symbol, verticalArrangement1ReplThunk), $result);
     } else {
-      addToComponents(formSymbol, this.verticalArrangement1TypeName, this.verticalArrangement1Symbol, this.verticalArrangement1Thunk);
+      addToComponents(formSymbol, verticalArrangement1TypeName, verticalArrangement1Symbol, verticalArrangement1Thunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(this.verticalArrangement1Symbol, this.label1Type, this.label1Symbol, this.label1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label1Type, label1Symbol, label1ReplThunk), $result);
     } else {
-      addToComponents(this.verticalArrangement1Symbol, this.label1TypeName, this.label1Symbol, this.label1Thunk);
+      addToComponents(verticalArrangement1Symbol, label1TypeName, label1Symbol, label1Thunk);
     }
     this.VideoPlayer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(this.verticalArrangement1Symbol, this.videoPlayer1Type, this.videoPlayer1Symbol, this.videoPlayer1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, videoPlayer1Type, videoPlayer1Symbol, videoPlayer1ReplThunk), $result);
     } else {
-      addToComponents(this.verticalArrangement1Symbol, this.videoPlayer1TypeName, this.videoPlayer1Symbol, this.videoPlayer1Thunk);
+      addToComponents(verticalArrangement1Symbol, videoPlayer1TypeName, videoPlayer1Symbol, videoPlayer1Thunk);
     }
     runtime.initRuntime();
   }
@@ -603,8 +603,8 @@ public class play_video extends Form implements Runnable {
       // Set only after run(), which cleared this field to null. The form is bound under its own
       // symbol before any component is created, so top-level entries, whose container is the form
       // symbol, resolve to this screen.
-      this.play_video = this;
-      addToFormEnvironment(this.playVideoSymbol, this);
+      play_video = this;
+      addToFormEnvironment(playVideoSymbol, this);
       Object obj = this.eventsToRegister;
       // Events are registered in queue order, newest first, because this list is not reversed.
       while (obj != LList.Empty) {
@@ -630,7 +630,7 @@ public class play_video extends Form implements Runnable {
         Object components = lists.reverse(this.componentsToCreate);
         // Queued here, after run(), so *the-null-value* is created together with the other global
         // variables. Its thunk, nullValue, returns null.
-        addToGlobalVars(this.nullValueSymbol, this.nullValueThunk);
+        addToGlobalVars(nullValueSymbol, nullValueThunk);
         obj = lists.reverse(this.formDoAfterCreation);
         while (obj != LList.Empty) {
           Pair pair;
@@ -781,22 +781,22 @@ public class play_video extends Form implements Runnable {
     ModuleInfo.register(this);
     play_video_frame play_video_frame = new play_video_frame();
     play_video_frame.main = this;
-    this.getSimpleNameMethod = new ModuleMethod(play_video_frame, 1, this.getSimpleNameSymbol, 4097);
+    this.getSimpleNameMethod = new ModuleMethod(play_video_frame, 1, getSimpleNameSymbol, 4097);
     this.onCreateMethod = new ModuleMethod(play_video_frame, 2, "onCreate", 4097);
-    this.androidLogFormMethod = new ModuleMethod(play_video_frame, 3, this.androidLogFormSymbol, 4097);
-    this.addToFormEnvironmentMethod = new ModuleMethod(play_video_frame, 4, this.addToFormEnvironmentSymbol, 8194);
-    this.lookupInFormEnvironmentMethod = new ModuleMethod(play_video_frame, 5, this.lookupInFormEnvironmentSymbol, 8193);
-    this.isBoundInFormEnvironmentMethod = new ModuleMethod(play_video_frame, 7, this.isBoundInFormEnvironmentSymbol, 4097);
-    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(play_video_frame, 8, this.addToGlobalVarEnvironmentSymbol, 8194);
-    this.addToEventsMethod = new ModuleMethod(play_video_frame, 9, this.addToEventsSymbol, 8194);
-    this.addToComponentsMethod = new ModuleMethod(play_video_frame, 10, this.addToComponentsSymbol, 16388);
-    this.addToGlobalVarsMethod = new ModuleMethod(play_video_frame, 11, this.addToGlobalVarsSymbol, 8194);
-    this.addToFormDoAfterCreationMethod = new ModuleMethod(play_video_frame, 12, this.addToFormDoAfterCreationSymbol, 4097);
-    this.sendErrorMethod = new ModuleMethod(play_video_frame, 13, this.sendErrorSymbol, 4097);
+    this.androidLogFormMethod = new ModuleMethod(play_video_frame, 3, androidLogFormSymbol, 4097);
+    this.addToFormEnvironmentMethod = new ModuleMethod(play_video_frame, 4, addToFormEnvironmentSymbol, 8194);
+    this.lookupInFormEnvironmentMethod = new ModuleMethod(play_video_frame, 5, lookupInFormEnvironmentSymbol, 8193);
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod(play_video_frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(play_video_frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+    this.addToEventsMethod = new ModuleMethod(play_video_frame, 9, addToEventsSymbol, 8194);
+    this.addToComponentsMethod = new ModuleMethod(play_video_frame, 10, addToComponentsSymbol, 16388);
+    this.addToGlobalVarsMethod = new ModuleMethod(play_video_frame, 11, addToGlobalVarsSymbol, 8194);
+    this.addToFormDoAfterCreationMethod = new ModuleMethod(play_video_frame, 12, addToFormDoAfterCreationSymbol, 4097);
+    this.sendErrorMethod = new ModuleMethod(play_video_frame, 13, sendErrorSymbol, 4097);
     this.processExceptionMethod = new ModuleMethod(play_video_frame, 14, "process-exception", 4097);
-    this.dispatchEventMethod = new ModuleMethod(play_video_frame, 15, this.dispatchEventSymbol, 16388);
-    this.dispatchGenericEventMethod = new ModuleMethod(play_video_frame, 16, this.dispatchGenericEventSymbol, 16388);
-    this.lookupHandlerMethod = new ModuleMethod(play_video_frame, 17, this.lookupHandlerSymbol, 8194);
+    this.dispatchEventMethod = new ModuleMethod(play_video_frame, 15, dispatchEventSymbol, 16388);
+    this.dispatchGenericEventMethod = new ModuleMethod(play_video_frame, 16, dispatchGenericEventSymbol, 16388);
+    this.lookupHandlerMethod = new ModuleMethod(play_video_frame, 17, lookupHandlerSymbol, 8194);
     ModuleMethod moduleMethod = new ModuleMethod(play_video_frame, 18, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime1653547476923097656.scm:634");
     nullValueThunk = moduleMethod;
@@ -808,7 +808,7 @@ public class play_video extends Form implements Runnable {
     horizontalArrangement2Thunk = new ModuleMethod(play_video_frame, 24, null, 0);
     button1ReplThunk = new ModuleMethod(play_video_frame, 25, null, 0);
     button1Thunk = new ModuleMethod(play_video_frame, 26, null, 0);
-    this.button1ClickMethod = new ModuleMethod(play_video_frame, 27, this.button1ClickSymbol, 0);
+    this.button1ClickMethod = new ModuleMethod(play_video_frame, 27, button1ClickSymbol, 0);
     verticalArrangement1ReplThunk = new ModuleMethod(play_video_frame, 28, null, 0);
     verticalArrangement1Thunk = new ModuleMethod(play_video_frame, 29, null, 0);
     label1ReplThunk = new ModuleMethod(play_video_frame, 30, null, 0);
