@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -509,7 +508,7 @@ public class play_video extends Form implements Runnable {
           e.printStackTrace();
           // Only a PermissionNeeded event raised by the form itself goes to the error dialog.
           // Every other permission failure goes to PermissionDenied on the sender.
-          if (this != componentObject ? false : IsEqual.apply(eventName, "PermissionNeeded")) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -535,12 +534,7 @@ public class play_video extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "any$";
-    objArr[1] = getSimpleName(componentObject);
-    objArr[2] = "$";
-    objArr[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment returns FALSE for an unbound name, so this is the not-found test.
     if (handler != Boolean.FALSE) {
@@ -550,7 +544,7 @@ public class play_video extends Form implements Runnable {
         // the handler stopped its blocks on purpose
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -616,10 +610,10 @@ public class play_video extends Form implements Runnable {
         }
         Object eventInfo = pair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String str = componentName == null ? null : componentName.toString();
+        String component = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
-        String str2 = eventName == null ? null : eventName.toString();
-        EventDispatcher.registerEventForDelegation(this, str, str2);
+        String event = eventName == null ? null : eventName.toString();
+        EventDispatcher.registerEventForDelegation(this, component, event);
         obj = pair.getCdr();
       }
       try {
@@ -738,17 +732,15 @@ public class play_video extends Form implements Runnable {
    * symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList makeList = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    LList lList = LList.Empty;
-    Object rest = makeList;
+    LList names = LList.Empty;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       try {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
         Object car = pair.getCar();
         try {
-          lList = Pair.make(misc.symbol$To$String((Symbol) car), lList);
+          names = Pair.make(misc.symbol$To$String((Symbol) car), names);
         } catch (ClassCastException e) {
           throw new WrongType(e, "symbol->string", 1, car);
         }
@@ -756,7 +748,7 @@ public class play_video extends Form implements Runnable {
         throw new WrongType(e2, "arg0", -2, rest);
       }
     }
-    Object appended = procedure.apply2(strings.string$Mnappend, LList.reverseInPlace(lList));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     try {
       return misc.string$To$Symbol((CharSequence) appended);
     } catch (ClassCastException e3) {
