@@ -18,7 +18,6 @@ public final class ConversationLoader extends AsyncTask {
     private String address;
     private SMSReader reader;
     public ConversationLoader(SMSReader reader, String address) {
-        super();
         this.reader = reader;
         this.address = address;
     }
@@ -62,8 +61,7 @@ public final class ConversationLoader extends AsyncTask {
         ArrayList dates = new ArrayList();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
-            Object row = iterator.next();
-            String[] fields = (String[]) row;
+            String[] fields = (String[]) iterator.next();
             ids.add(fields[0]);
             addresses.add(fields[1]);
             bodies.add(fields[2]);

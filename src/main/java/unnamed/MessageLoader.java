@@ -15,7 +15,6 @@ import java.util.List;
 public final class MessageLoader extends AsyncTask {
     private SMSReader reader;
     public MessageLoader(SMSReader reader) {
-        super();
         this.reader = reader;
     }
 
