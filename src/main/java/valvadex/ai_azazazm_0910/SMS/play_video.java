@@ -185,8 +185,8 @@ public class play_video extends Form implements Runnable {
     this.formEnvironment = Environment.make(misc.symbol$To$String(formSymbol));
     // Global variables get their own environment, named after the form plus a suffix, e.g.
     // play_video-global-vars.
-    FString $string = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-    this.globalVarEnvironment = Environment.make($string == null ? null : $string.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here. $define sets it to this once run() has returned.
     play_video = null;
     this.formNameSymbol = formSymbol;
